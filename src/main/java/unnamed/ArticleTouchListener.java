@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.veltaren.android.lecture.ArticleLectureFragment;
+
+/**
+ * Shows the landscape lecture title when a touch ends while landscape is chosen and the action bar
+ * background is hidden.
+ */
+public class ArticleTouchListener implements View.OnTouchListener {
+    final ArticleLectureFragment fragment;
+
+    public ArticleTouchListener(ArticleLectureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // orientation preference: 1 = portrait, 2 = landscape
+        if (event.getAction() == MotionEvent.ACTION_UP
+                && fragment.getUserSharedPreferences().getInt(
+                "com.veltaren.android.sa.freePianoGrooves.user.lecture_orientation", 1) == 2
+                && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
+            fragment.showLandscapeLectureTitle();
+        }
+        // Returning false leaves the event unconsumed, so the view still scrolls and handles its
+        // own touches.
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.veltaren.android.SplashActivity;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+
+/**
+ * Runs on the splash screen; either restores a saved session and validates it, or clears session
+ * state and routes straight to login or main.
+ */
+public class SplashTokenLoader implements Runnable {
+    final SplashActivity activity;
+
+    public SplashTokenLoader(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Bail out once the splash is no longer visible so a late run never navigates from a
+        // finished screen.
+        if (!activity.isVisible()) {
+            return;
+        }
+
+        SharedPreferences sharedPref = UdemyApplication.getInstance().getSharedPreferences(
+                "UserInfo", Context.MODE_PRIVATE);
+        if (sharedPref.contains("com.veltaren.android.sa.freePianoGrooves.user.bearer_token")) {
+            // load from pref
+            UdemyAPIConstants.bearerToken = sharedPref
+                    .getString("com.veltaren.android.sa.freePianoGrooves.user.bearer_token", null);
+            activity.application.mLoggedUserEmail = sharedPref.getString(
+                    "com.veltaren.android.sa.freePianoGrooves.user.logged_in_user_email",
+                    null);
+            // Navigation for the restored session is left to this task rather than done here.
+            new TokenValidationTask(this, activity).execute();
+
+        } else {
+            // set as null
+            UdemyAPIConstants.bearerToken = null;
+            activity.application.mLoggedUserEmail = null;
+
+            // Login is shown only for a deep link that does not require a logged-in user, outside
+            // the UFB app; every other case goes to main.
+            if (activity.hasDeepLink
+                    && !sharedPref.getBoolean("deeplink_needs_logged_in_user", false)
+                    && !activity.application.isUfbApp()) {
+                SplashActivity.navigateToLogin(activity);
+            } else {
+                SplashActivity.navigateToMain(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.veltaren.android.lecture.VideoLectureFragment;
+
+/**
+ * On a click, brings back the landscape title if needed and always shows the playback controls.
+ */
+public class VideoClickListener implements View.OnClickListener {
+    final VideoLectureFragment fragment;
+
+    public VideoClickListener(VideoLectureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // orientation preference: 1 = portrait, 2 = landscape
+        if (fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.freePianoGrooves.user.lecture_orientation",
+                1) == 2
+                && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
+            fragment.showLandscapeLectureTitle();
+        }
+
+        // The controller may not exist yet, so it is checked before use; the title step does not
+        // depend on it.
+        if (fragment.controller != null) {
+            fragment.controller.show();
+        }
+    }
+}
