@@ -43,10 +43,10 @@ public class SplashTokenLoader implements Runnable {
             UdemyAPIConstants.bearerToken = null;
             activity.application.mLoggedUserEmail = null;
 
-            // Login is shown only for a deep link that does not require a logged-in user, outside
-            // the UFB app; every other case goes to main.
+            // Login is shown only for a deep link that requires a logged-in user, outside the UFB
+            // app; every other case goes to main.
             if (activity.hasDeepLink
-                    && !sharedPref.getBoolean("deeplink_needs_logged_in_user", false)
+                    && sharedPref.getBoolean("deeplink_needs_logged_in_user", false)
                     && !activity.application.isUfbApp()) {
                 SplashActivity.navigateToLogin(activity);
             } else {
