@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
 import com.veltaren.android.SplashActivity;
@@ -42,8 +41,7 @@ public class TokenValidationTask extends AsyncTask<Void, Void, User> {
             activity.application.mLoggedUser = user;
             SplashActivity.navigateToMain(activity);
         } else if (error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            SharedPreferences sharedPref = activity.application.getUserSharedPreferences();
-            sharedPref.edit().remove(Constants.BEARER_TOKEN).remove(Constants.UDEMY_LOGGED_USER_EMAIL).commit();
+            activity.application.getUserSharedPreferences().edit().remove(Constants.BEARER_TOKEN).remove(Constants.UDEMY_LOGGED_USER_EMAIL).commit();
             UdemyAPIConstants.bearerToken = null;
             activity.application.mLoggedUserEmail = null;
             SplashActivity.navigateToLogin(activity);
