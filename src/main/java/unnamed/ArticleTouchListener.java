@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 /**
@@ -21,7 +22,7 @@ public class ArticleTouchListener implements View.OnTouchListener {
         // orientation preference: 1 = portrait, 2 = landscape
         if (event.getAction() == MotionEvent.ACTION_UP
                 && fragment.getUserSharedPreferences().getInt(
-                "com.veltaren.android.sa.freePianoGrooves.user.lecture_orientation", 1) == 2
+                Constants.LECTURE_ORIENTATION, 1) == 2
                 && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             fragment.showLandscapeLectureTitle();
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -37,10 +38,10 @@ public class DeviceTokenRegistrar implements Runnable {
 
             JSONObject deviceParams = AnalyticsHelper.getDeviceParameters(userId);
             deviceParams.put("deviceToken", deviceToken);
-            SharedPreferences sharedPref = application.getSharedPreferences("UserInfo",
+            SharedPreferences sharedPref = application.getSharedPreferences(Constants.USER_INFO_PREF_STR,
                     Context.MODE_PRIVATE);
             // commit() writes synchronously, so the token is on disk before the event is logged.
-            sharedPref.edit().putString("com.veltaren.android.sa.freePianoGrooves.device_token", deviceToken).commit();
+            sharedPref.edit().putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
 
             UdemyApplication.logDeviceEvent(application, eventName, deviceParams);
         } catch (Throwable e) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 /**
  * Runs on the splash screen; either restores a saved session and validates it, or clears session
@@ -27,13 +28,13 @@ public class SplashTokenLoader implements Runnable {
         }
 
         SharedPreferences sharedPref = UdemyApplication.getInstance().getSharedPreferences(
-                "UserInfo", Context.MODE_PRIVATE);
-        if (sharedPref.contains("com.veltaren.android.sa.freePianoGrooves.user.bearer_token")) {
+                Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
+        if (sharedPref.contains(Constants.BEARER_TOKEN)) {
             // load from pref
             UdemyAPIConstants.bearerToken = sharedPref
-                    .getString("com.veltaren.android.sa.freePianoGrooves.user.bearer_token", null);
+                    .getString(Constants.BEARER_TOKEN, null);
             activity.application.mLoggedUserEmail = sharedPref.getString(
-                    "com.veltaren.android.sa.freePianoGrooves.user.logged_in_user_email",
+                    Constants.UDEMY_LOGGED_USER_EMAIL,
                     null);
             // Navigation for the restored session is left to this task rather than done here.
             new TokenValidationTask(this, activity).execute();
@@ -46,7 +47,7 @@ public class SplashTokenLoader implements Runnable {
             // Login is shown only for a deep link that requires a logged-in user, outside the UFB
             // app; every other case goes to main.
             if (activity.hasDeepLink
-                    && sharedPref.getBoolean("deeplink_needs_logged_in_user", false)
+                    && sharedPref.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, false)
                     && !activity.application.isUfbApp()) {
                 SplashActivity.navigateToLogin(activity);
             } else {

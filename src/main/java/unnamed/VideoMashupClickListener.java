@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 
 /**
@@ -17,7 +18,7 @@ public class VideoMashupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // orientation preference: 1 = portrait, 2 = landscape
-        if (fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.freePianoGrooves.user.lecture_orientation",
+        if (fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION,
                 1) == 2
                 && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             fragment.showLandscapeLectureTitle();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -35,7 +36,7 @@ public class VisitCallback implements Callback<Visit> {
             UdemyAPIRequestInterceptor.visitToken = visit.getHash();
             // The token is stored in memory and in preferences, so later requests and later
             // launches use the same visit.
-            job.application.addToSharedPref("com.veltaren.android.sa.freePianoGrooves.visit",
+            job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY,
                     UdemyAPIRequestInterceptor.visitToken);
 
             // reset timer
@@ -46,13 +47,13 @@ public class VisitCallback implements Callback<Visit> {
                 // Visitor and country are each optional; a missing or blank value leaves the
                 // earlier saved one in place.
                 UdemyAPIRequestInterceptor.visitorToken = visit.getVisitor().getHash();
-                job.application.addToSharedPref("com.veltaren.android.sa.freePianoGrooves.visitor",
+                job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY,
                         UdemyAPIRequestInterceptor.visitorToken);
             }
 
             // save country info
             if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId())) {
-                job.application.addToSharedPref("com.veltaren.android.sa.freePianoGrooves.country",
+                job.application.addToSharedPref(Constants.USER_COUNTRY_KEY,
                         visit.getCountry().getId());
             }
         }
