@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,10 +20,9 @@ public class ArticleTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // orientation preference: 1 = portrait, 2 = landscape
         if (event.getAction() == MotionEvent.ACTION_UP
-                && fragment.getUserSharedPreferences().getInt(
-                Constants.LECTURE_ORIENTATION, 1) == 2
+                && fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION,
+                Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
                 && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             fragment.showLandscapeLectureTitle();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.veltaren.android.helper.Constants;
@@ -18,9 +19,8 @@ public class PdfClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // orientation preference: 1 = portrait, 2 = landscape
         if (fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION,
-                1) == 2
+                Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
                 && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             // Only when the bar is GONE; a bar that is visible or INVISIBLE is left alone.
             fragment.showLandscapeLectureTitle();

@@ -8,6 +8,8 @@ import com.veltaren.android.dao.model.User;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
+import java.net.HttpURLConnection;
+
 import retrofit.RetrofitError;
 
 /**
@@ -40,7 +42,7 @@ public class TokenValidationTask extends AsyncTask<Void, Void, User> {
         if (error == null) {
             activity.application.mLoggedUser = user;
             SplashActivity.navigateToMain(activity);
-        } else if (error.getResponse() != null && error.getResponse().getStatus() == 401) {
+        } else if (error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             activity.application.getUserSharedPreferences().edit().remove(Constants.BEARER_TOKEN).remove(Constants.UDEMY_LOGGED_USER_EMAIL).commit();
             UdemyAPIConstants.bearerToken = null;
             activity.application.mLoggedUserEmail = null;

@@ -27,7 +27,6 @@ public abstract class LectureFragment extends Fragment {
         ((TextView) view.findViewById(R.id.lecture_title))
                 .setText(getArguments().getString(LectureActivity.EXTRA_TITLE));
 
-        // Configuration.ORIENTATION_PORTRAIT is 1 and ORIENTATION_LANDSCAPE is 2
         int orientation = getResources().getConfiguration().orientation;
         getUserSharedPreferences().edit().putInt(Constants.LECTURE_ORIENTATION, orientation).apply();
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
